@@ -32,7 +32,7 @@ public class PDFOpener extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
         // Start loading the interstitial at once so it may be ready by the time back is pressed.
-        prepaperAd();
+        prepareAd();
 
         myPDFViewer=(PDFView)findViewById(R.id.pdfViewer);
 
@@ -83,7 +83,7 @@ public class PDFOpener extends AppCompatActivity {
     /**
      * Creates a new interstitial and starts loading it, replacing any earlier instance.
      */
-    public void prepaperAd(){
+    public void prepareAd(){
         mInterstitialAd=new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
