@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -29,7 +28,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        pdfListView=(ListView)findViewById(R.id.myPDFList);
+        pdfListView=findViewById(R.id.myPDFList);
 
         // Ads are initialised before the banner request is built and loaded.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
@@ -47,9 +46,7 @@ public class MainActivity extends AppCompatActivity {
             @NonNull
             @Override
             public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
-                View subjectView=super.getView(position,convertView,parent);
-                TextView textView=(TextView)subjectView.findViewById(android.R.id.text1);
-                return subjectView;
+                return super.getView(position,convertView,parent);
             }
         };
         pdfListView.setAdapter(subjectAdapter);

@@ -34,7 +34,7 @@ public class PDFOpener extends AppCompatActivity {
         // Start loading the interstitial at once so it may be ready by the time back is pressed.
         prepareAd();
 
-        myPDFViewer=(PDFView)findViewById(R.id.pdfViewer);
+        myPDFViewer=findViewById(R.id.pdfViewer);
 
         Intent intent=getIntent();
         String fileName=intent.getStringExtra("pdfFileName");
